@@ -119,7 +119,7 @@ public class EssentialsTest {
 	public void feedFeedsTheNamedPlayer() {
 		bob.setFoodLevel(3);
 		assertTrue(run(alex, "f Bob").contains(Language.feed.replace("[player]", "Bob")));
-		assertEquals(26, bob.getFoodLevel());
+		assertEquals(20, bob.getFoodLevel());
 	}
 
 	@Test
@@ -152,6 +152,12 @@ public class EssentialsTest {
 		assertTrue(run(alex, "hat").contains(Language.hat));
 		assertEquals(Material.PUMPKIN, alex.getInventory().getHelmet().getType());
 		assertEquals(1, alex.getItemInHand().getAmount());
+		ItemStack damaged = new ItemStack(Material.GLASS);
+		damaged.setDurability((short) 2);
+		alex.getInventory().setItem(0, damaged);
+		run(alex, "hat");
+		assertEquals("GLASS:2 x1", alex.getInventory().getHelmet().toString());
+		assertEquals("Inventory [ 0: PUMPKIN x1 ]", alex.getInventory().toString());
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class Feed implements CommandExecutor {
 			 * Feeded
 			 */
 			
-			p.setFoodLevel(26);
+			p.setFoodLevel(20);
 			
 			/*
 			 * Message
@@ -79,7 +79,7 @@ public class Feed implements CommandExecutor {
 			 * Got feeded
 			 */
 			
-			p1.setFoodLevel(26);
+			p1.setFoodLevel(20);
 			
 			/*
 			 * Message

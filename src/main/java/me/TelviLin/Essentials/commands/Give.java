@@ -114,9 +114,8 @@ public class Give implements CommandExecutor {
 					
 				}
 				
-				// The return value of addItem is not checked, so items that do not fit in the
-				// inventory are neither dropped nor reported.
-				p.getInventory().addItem(it);
+				// Items that do not fit in the inventory are dropped at the player's feet.
+				for(ItemStack left : p.getInventory().addItem(it).values()) p.getWorld().dropItem(p.getLocation(), left);
 				
 			}
 			
@@ -210,7 +209,7 @@ public class Give implements CommandExecutor {
 					
 				}
 				
-				p1.getInventory().addItem(it);
+				for(ItemStack left : p1.getInventory().addItem(it).values()) p1.getWorld().dropItem(p1.getLocation(), left);
 				
 			}
 			

@@ -74,13 +74,29 @@ public class Hat implements CommandExecutor {
 			 * Helmet gived
 			 */
 			
-			p.getInventory().setHelmet(new ItemStack(p.getItemInHand().getType()));
+			ItemStack helmet = p.getInventory().getHelmet();
+			
+			ItemStack hat = p.getItemInHand().clone();
+			
+			hat.setAmount(1);
+			
+			p.getInventory().setHelmet(hat);
 			
 			/*
 			 * Minus item
 			 */
 			
 			p.getInventory().getItemInHand().setAmount(p.getInventory().getItemInHand().getAmount() - 1);
+			
+			/*
+			 * Old helmet back
+			 */
+			
+			if(helmet != null){
+				
+				for(ItemStack left : p.getInventory().addItem(helmet).values()) p.getWorld().dropItem(p.getLocation(), left);
+				
+			}
 			
 			/*
 			 * Message
@@ -96,8 +112,8 @@ public class Hat implements CommandExecutor {
 			
 		}
 		
-		// The helmet is a new stack of the held type with amount one, without the held item's meta
-		// or damage, and it replaces any helmet worn. With arguments nothing changes.
+		// The helmet is one of the held item, with its meta and damage. A helmet worn before goes
+		// back into the inventory, or is dropped when it is full. With arguments nothing changes.
 		return true;
 		
 	}

@@ -114,6 +114,6 @@ public class Main {
 		System.out.println(p.getName() + " at " + p.getLocation() + ", " + p.getGameMode() + ", health " + p.getHealth()
 				+ ", food " + p.getFoodLevel() + ", helmet " + p.getInventory().getHelmet() + "\n  " + p.getInventory()
 				+ "\n  open: " + p.getOpenInventory() + "\n  " + w.getName() + ": time " + w.getTime() + ", storm "
-				+ w.hasStorm() + ", thundering " + w.isThundering());
+				+ w.hasStorm() + ", thundering " + w.isThundering() + ", dropped " + w.dropped);
 	}
 }

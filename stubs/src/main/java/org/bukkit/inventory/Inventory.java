@@ -1,6 +1,8 @@
 // Stand-in for the Minecraft 1.8 server's Inventory, not the server: titled slots of item stacks.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
 public class Inventory {
 	private final String title;
 	private final ItemStack[] items;
@@ -24,14 +26,17 @@ public class Inventory {
 		items[slot] = item;
 	}
 
-	/** Puts the stack into the first empty slot; a full inventory takes nothing. */
-	public void addItem(ItemStack item) {
+	/** Puts the stack into the first empty slot; what a full inventory can't take is returned under index 0. */
+	public HashMap<Integer, ItemStack> addItem(ItemStack item) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
 		for (int i = 0; i < items.length; i++) {
 			if (getItem(i) == null) {
 				items[i] = item;
-				return;
+				return left;
 			}
 		}
+		left.put(0, item);
+		return left;
 	}
 
 	@Override

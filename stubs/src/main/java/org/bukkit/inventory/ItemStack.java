@@ -1,11 +1,12 @@
-// Stand-in for the Minecraft 1.8 server's ItemStack, not the server: a type and an amount.
+// Stand-in for the Minecraft 1.8 server's ItemStack, not the server: a type, an amount and a damage.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-public class ItemStack {
+public class ItemStack implements Cloneable {
 	private final Material type;
 	private int amount = 1;
+	private short durability;
 
 	public ItemStack(Material type) {
 		this.type = type;
@@ -23,8 +24,25 @@ public class ItemStack {
 		this.amount = amount;
 	}
 
+	public short getDurability() {
+		return durability;
+	}
+
+	public void setDurability(short durability) {
+		this.durability = durability;
+	}
+
+	@Override
+	public ItemStack clone() {
+		try {
+			return (ItemStack) super.clone();
+		} catch (CloneNotSupportedException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	@Override
 	public String toString() {
-		return type + " x" + amount;
+		return type + (durability == 0 ? "" : ":" + durability) + " x" + amount;
 	}
 }
