@@ -31,7 +31,7 @@ public class EssentialsTest {
 	public void start() throws Exception {
 		delete(new File("plugins"));
 		Main.start();
-		alex = join("Alex");
+		alex = joinAsOp("Alex");
 		bob = Main.join("Bob");
 	}
 
@@ -45,7 +45,7 @@ public class EssentialsTest {
 		f.delete();
 	}
 
-	private static CraftPlayer join(String name) {
+	private static CraftPlayer joinAsOp(String name) {
 		CraftPlayer p = Main.join(name);
 		p.op = true;
 		return p;
@@ -186,7 +186,7 @@ public class EssentialsTest {
 		run(alex, "sethome");
 		assertEquals("world_nether;10;70;-5;10.0;90.0", new FileManager("plugins/Essentials/", "homes.yml").getString(alex.getUniqueId().toString()));
 		Main.start();
-		alex = join("Alex");
+		alex = joinAsOp("Alex");
 		assertTrue(run(alex, "home").contains(Language.home));
 		assertEquals("world_nether 10 70 -5", at(alex));
 		assertEquals(90, alex.getLocation().getYaw(), 0);
@@ -198,7 +198,7 @@ public class EssentialsTest {
 		alex.teleport(new Location(Bukkit.getWorld("world_nether"), 1, 2, 3, 90, 10));
 		run(alex, "setspawn");
 		Main.start();
-		alex = join("Alex");
+		alex = joinAsOp("Alex");
 		assertEquals("world_nether 1 2 3", at(alex));
 		assertEquals(90, alex.getLocation().getYaw(), 0);
 		run(alex, "tp 5 5 5");
